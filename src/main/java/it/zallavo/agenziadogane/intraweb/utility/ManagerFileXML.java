@@ -169,9 +169,7 @@ public class ManagerFileXML {
 	 */
 	public boolean impostaValoreNodo(Document doc, String nomeNodo, String value) throws Throwable {
 		Node nodeTarget = null;
-		// The lookup is fixed to the lower-case tag, and DOM tag lookup is case-sensitive, so
-		// nomeNodo can only match elements with that exact name.
-		NodeList listaNodiByName = doc.getElementsByTagName("indirizzoipserver");
+		NodeList listaNodiByName = doc.getElementsByTagName("*");
 		String name = null;
 		NodeList listaNodiChildTarget = null;
 		Node nodeChildTarget = null;
