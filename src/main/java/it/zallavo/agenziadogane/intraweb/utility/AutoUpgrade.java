@@ -575,9 +575,9 @@ public class AutoUpgrade {
 		this.scriviFileLog("Versione           : "+ System.getProperty("os.version"));
 
 		Runtime runtime = Runtime.getRuntime();
-		MEGABYTE = runtime.totalMemory()  / 1024;
+		MEGABYTE = runtime.totalMemory()  / (1024 * 1024);
 		this.scriviFileLog("Memoria totale     : "+ MEGABYTE+" Mbyte");
-		MEGABYTE = runtime.freeMemory()  / 1024;
+		MEGABYTE = runtime.freeMemory()  / (1024 * 1024);
 		this.scriviFileLog("Memoria disponibile: "+ MEGABYTE+" Mbyte");
 
 		this.scriviFileLog("-----------------------------------------------");
