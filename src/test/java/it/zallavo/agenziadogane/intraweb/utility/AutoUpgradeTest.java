@@ -3,14 +3,12 @@ package it.zallavo.agenziadogane.intraweb.utility;
 import static it.zallavo.agenziadogane.intraweb.utility.FileDiProva.*;
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.InetSocketAddress;
+import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
-import java.util.zip.ZipEntry;
-import java.util.zip.ZipOutputStream;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,14 +51,13 @@ public class AutoUpgradeTest {
 	}
 
 	private static byte[] zip(String... nomiETesti) throws Exception {
-		ByteArrayOutputStream bos = new ByteArrayOutputStream();
-		ZipOutputStream zos = new ZipOutputStream(bos);
+		File archivio = new File(cartella("zip-serviti"), "agg.zip");
+		ZipUtility zip = new ZipUtility(archivio.getPath());
 		for (int i = 0; i < nomiETesti.length; i += 2) {
-			zos.putNextEntry(new ZipEntry(nomiETesti[i]));
-			zos.write(nomiETesti[i + 1].getBytes("UTF-8"));
+			zip.addFile(nomiETesti[i], nomiETesti[i + 1].getBytes("UTF-8"));
 		}
-		zos.close();
-		return bos.toByteArray();
+		zip.close();
+		return Files.readAllBytes(archivio.toPath());
 	}
 
 	/** Avvia AutoUpgrade.main nella cartella e attende la condizione, poi chiude la JVM. */

@@ -19,9 +19,7 @@ final class FileDiProva {
 	}
 
 	static void scrivi(File file, String testo) throws Exception {
-		if (file.getAbsoluteFile().getParentFile() != null) {
-			file.getAbsoluteFile().getParentFile().mkdirs();
-		}
+		file.getAbsoluteFile().getParentFile().mkdirs();
 		Files.write(file.toPath(), testo.getBytes("UTF-8"));
 	}
 
