@@ -112,6 +112,9 @@ public class AutoUpgrade {
         	fromPath = fromPath + Costanti.FILE_SEPARATOR + "update";
 			String toPath   = System.getProperty("user.dir");
 			copyFiles(fromPath, toPath, this.textArea);
+			this.scriviFileLog("xcopy eseguito.");
+			this.textArea.append("Aggiornamento terminato premere Riavvia per avviare l'applicazione \n");
+			this.textArea.append("altrimenti premere Esci" );
 		} catch (FileNotFoundException fnfe) {
 			this.scriviFileLog(fnfe.getLocalizedMessage());
 			this.textArea.append(fnfe.getLocalizedMessage());
@@ -122,10 +125,6 @@ public class AutoUpgrade {
 			JOptionPane.showMessageDialog(new JFrame(), "Attenzione, impossibile eseguire aggiornamento");
 		}
         
-		this.scriviFileLog("xcopy eseguito.");
-        
-        this.textArea.append("Aggiornamento terminato premere Riavvia per avviare l'applicazione \n");
-        this.textArea.append("altrimenti premere Esci" );
         fineUpdate();
 	}
 
@@ -154,7 +153,9 @@ public class AutoUpgrade {
         } else {
         	textArea.append("Attenzione: ----> copia del file:" + sourceFile + "\n");
         	FileInputStream fis  = new FileInputStream(sourceFile);
-            FileOutputStream fos = new FileOutputStream(destFile);
+            FileOutputStream fos = null;
+            try {
+            fos = new FileOutputStream(destFile);
             int ch;
             while (true) {
                 ch = fis.read();
@@ -164,8 +165,10 @@ public class AutoUpgrade {
                 	fos.write(ch);
                 }
             }
+            } finally {
             fis.close();
-            fos.close();
+            if (fos != null) fos.close();
+            }
         }
 	}
 	
@@ -321,11 +324,14 @@ public class AutoUpgrade {
     	urlc.getContentLength();
     	InputStream is = urlc.getInputStream();
     	byte[] buffer2 = new byte[6];
-		while ((is.read(buffer2, 0, buffer2.length)) != -1) {
-	    	this.ver=new String(buffer2);
+    	int letti;
+    	this.ver="";
+		while ((letti = is.read(buffer2, 0, buffer2.length)) != -1) {
+	    	this.ver+=new String(buffer2, 0, letti);
 	    	System.out.println(this.ver);
 	    }
 	    is.close();
+	    this.ver=this.ver.trim();
 	    	    
 	    if (this.ver.compareTo(this.verDate.substring(0, 6))>0)ris=true;
 	    return ris;
@@ -457,6 +463,7 @@ public class AutoUpgrade {
                         fos.write(buf, 0, read);
                     }
                     fos.close();
+                    eis.close();
                     efile.setLastModified(entry.getTime());
 
             }
@@ -477,7 +484,7 @@ public class AutoUpgrade {
 				String pathIntreweb = Costanti.PATH_APPLICATION;
 				pathIntreweb = pathIntreweb.substring(0, pathIntreweb.lastIndexOf(Costanti.FILE_SEPARATOR));
 				pathIntreweb = pathIntreweb.substring(0, pathIntreweb.lastIndexOf(Costanti.FILE_SEPARATOR)) + 
-						"Intraweb.app";
+						Costanti.FILE_SEPARATOR + "Intraweb.app";
 				String commandOpen = "open \"" + pathIntreweb + "\"";
 				String[] cmd = {"/bin/sh","-c",commandOpen};
         	   	Runtime.getRuntime().exec(cmd);

@@ -45,7 +45,6 @@ public class FileProperty {
             fos = new FileOutputStream(percorso);
             // The header holds the version string; Properties.store also adds a timestamp line.
             prop.store(fos, Costanti.TESTATA_FILE_BACKUP);
-            // Reached only on success; if store throws, the stream is left open.
             fos.close();
             fos=null;
             prop=null;
@@ -54,6 +53,8 @@ public class FileProperty {
         }
         catch (Throwable e){
             throw e;
+        } finally {
+            if (fos != null) fos.close();
         }
     }
 
@@ -74,12 +75,13 @@ public class FileProperty {
         BufferedInputStream bis=null;
         try {
             prop=new Properties();
-            // The stream is never closed in this method.
             bis = new BufferedInputStream(new FileInputStream(percorso));
             prop.load(bis);
             return prop;
         } catch(Throwable e){
             throw e;
+        } finally {
+            if (bis != null) bis.close();
         }
     }
     

@@ -19,9 +19,11 @@ public class FileUtility {
 		File fileIn=new File(sorgente);
 		File fileOut=new File(destinazione);
 		if(fileIn.exists()&&fileIn.canRead()){
+			FileInputStream fis=null;
+			FileOutputStream fos=null;
 			try{
-				FileInputStream fis=new FileInputStream(fileIn);
-				FileOutputStream fos=new FileOutputStream(fileOut);
+				fis=new FileInputStream(fileIn);
+				fos=new FileOutputStream(fileOut);
 				byte[] buffer=new byte[512];
 				boolean fineLettura=false;
 				while(!fineLettura){
@@ -32,11 +34,14 @@ public class FileUtility {
 					}
 					fos.write(buffer,0,iread);
 				}
-				// On an exception the streams are not closed here before the delete is attempted.
 				fis.close();
 				fos.close();
 				return true;
 			}catch(IOException e){
+				try{
+					if(fis!=null) fis.close();
+					if(fos!=null) fos.close();
+				}catch(IOException ioe){}
 				//Se il file di destinazione esiste viene cancellato
 				if(fileOut.exists()){
 					fileOut.delete();

@@ -1,8 +1,9 @@
 package it.zallavo.agenziadogane.intraweb.utility;
 
 import java.io.File;
-import java.io.FileWriter;
+import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 
@@ -264,12 +265,11 @@ public class ManagerFileXML {
 	 * @throws GestoreEccezioni
 	 */
 	public void scaricaBufferSuFile(String strToWriteFileXML) throws GestoreEccezioni {
-		FileWriter fileWriter = null;
+		OutputStreamWriter fileWriter = null;
 		PrintWriter printWriter = null;
 		try {
-			// FileWriter truncates the file and writes in the platform default charset, which may
-			// not match the UTF-8 declared by serializza.
-			fileWriter = new FileWriter(getPathFileXML());
+			// Truncates the file and writes in UTF-8, the encoding declared by serializza.
+			fileWriter = new OutputStreamWriter(new FileOutputStream(getPathFileXML()), "UTF-8");
 			printWriter = new PrintWriter(fileWriter);
 			// PrintWriter swallows write errors, so a failed write here raises no IOException.
 			printWriter.println(strToWriteFileXML);

@@ -111,9 +111,8 @@ public class ParserDecimal {
 			
 			// imposta la scale richiesta (senza arrotondamento)
 			if (result.scale()>scale){
-				// setScale without a rounding mode throws ArithmeticException when the dropped
-				// digits aren't all zero.
-				result=result.setScale(scale);
+				// ROUND_DOWN drops the extra digits, so 1,239 with scale 2 gives 1.23.
+				result=result.setScale(scale, BigDecimal.ROUND_DOWN);
 			}
 			return result;
 		}

@@ -31,9 +31,9 @@ public class PropertiesFactory {
 	}
 	
 	private void load(File file) throws IOException, FileNotFoundException{
-		// The stream is never closed, so each load keeps a file handle open.
 		BufferedInputStream bis = new BufferedInputStream(new FileInputStream(file));
 		map.load(bis);
+		bis.close();
 	}
 	
 	public String getProperty(File file, String key) throws IOException, FileNotFoundException{
@@ -53,9 +53,10 @@ public class PropertiesFactory {
 		// are written back.
 		load(file);
 		map.setProperty(key, value);
-		// Rewrites the whole file from the map, dropping comments, and leaves the output stream
-		// unclosed.
-		map.store(new FileOutputStream(file), null);
+		// Rewrites the whole file from the map, dropping comments.
+		FileOutputStream fos = new FileOutputStream(file);
+		map.store(fos, null);
+		fos.close();
 	}
 
 }//Fine classe

@@ -10,8 +10,8 @@ public class VersioneDB
 {
 
   /**
-   * Returns the last six-byte chunk of the version file, or "nd" after showing a warning dialog if
-   * the file cannot be opened or read. The file is expected to hold exactly six digits.
+   * Returns the content of the version file without surrounding blanks, or "nd" after showing a
+   * warning dialog if the file cannot be opened or read. The file is expected to hold six digits.
    */
   private static String versioneDB() throws IOException
   {
@@ -25,10 +25,11 @@ public class VersioneDB
       {
        fcONE = new FileInputStream(fileName);
             byte[] b = new byte[6];
+            int letti;
 
-            while (fcONE.read(b, 0, b.length) != -1)
+            while ((letti = fcONE.read(b, 0, b.length)) != -1)
             {
-		        strContent = new String(b);
+		        strContent += new String(b, 0, letti);
             }
         }
         catch(Throwable t)
@@ -43,7 +44,7 @@ public class VersioneDB
 	  if (fcONE != null) fcONE.close();
 	}
 
-	return strContent;
+	return strContent.trim();
 
 }
 

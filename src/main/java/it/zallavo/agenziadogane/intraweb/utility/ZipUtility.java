@@ -42,7 +42,7 @@ public class ZipUtility
       try
       {
         File f = new File(sFile);
-        String sDirectoryDestinazione = f.getParent()+System.getProperty("file.separator");
+        String sDirectoryDestinazione = f.getAbsoluteFile().getParent()+System.getProperty("file.separator");
         System.out.println("ZipUtility::decompress::sDirectoryDestinazione: " + sDirectoryDestinazione);
 
         BufferedOutputStream dest = null;

@@ -154,5 +154,8 @@ public class AutoUpgradeTest {
 		assertTrue(nuova.check());
 		assertEquals("11.0.4", nuova.getVer());
 		assertFalse(new AutoUpgrade("intra", "10", aggURL, "110004").check());
+		serviti.put("verintra10.txt", "110005\n".getBytes("UTF-8"));
+		assertTrue(nuova.check());
+		assertEquals("11.0.5", nuova.getVer());
 	}
 }

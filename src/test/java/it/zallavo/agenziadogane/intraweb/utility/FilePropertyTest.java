@@ -19,4 +19,14 @@ public class FilePropertyTest {
 		new FileProperty().scriviFile(percorso, valori);
 		assertEquals(valori, new FileProperty().leggiFile(percorso));
 	}
+
+	@Test
+	public void leggiFileChiudeIlFile() throws Throwable {
+		String percorso = new File("clientproperty.properties").getPath();
+		new FileProperty().scriviFile(percorso, new Hashtable());
+		new FileProperty().leggiFile(percorso);
+		int aperti = new File("/proc/self/fd").list().length;
+		new FileProperty().leggiFile(percorso);
+		assertEquals(aperti, new File("/proc/self/fd").list().length);
+	}
 }

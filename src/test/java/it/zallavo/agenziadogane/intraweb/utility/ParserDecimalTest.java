@@ -16,6 +16,7 @@ public class ParserDecimalTest {
 		assertEquals(2, pd.getNumberFractionDigits());
 		assertEquals(1234.56, pd.doubleValue(), 0);
 		assertEquals(new BigDecimal("1234.56"), pd.toBigDecimal(2));
+		assertEquals(new BigDecimal("1234.5"), pd.toBigDecimal(1));
 	}
 
 	@Test

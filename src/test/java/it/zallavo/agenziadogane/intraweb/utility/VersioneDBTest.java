@@ -15,4 +15,10 @@ public class VersioneDBTest {
 		assertEquals("11.0.3", VersioneDB.getVer());
 		assertEquals("110003", VersioneDB.getVerByte());
 	}
+
+	@Test
+	public void ignoraIlFineRigaDelFileDiVersione() throws Exception {
+		scrivi(new File(Costanti.PATH_DB + "verintra10.txt"), "110003\n");
+		assertEquals("11.0.3", VersioneDB.getVer());
+	}
 }
