@@ -14,11 +14,7 @@ public class VersioneDBTest {
 		scrivi(new File(Costanti.PATH_DB + "verintra10.txt"), "110003");
 		assertEquals("11.0.3", VersioneDB.getVer());
 		assertEquals("110003", VersioneDB.getVerByte());
-	}
-
-	@Test
-	public void ignoraIlFineRigaDelFileDiVersione() throws Exception {
-		scrivi(new File(Costanti.PATH_DB + "verintra10.txt"), "110003\n");
-		assertEquals("11.0.3", VersioneDB.getVer());
+		scrivi(new File(Costanti.PATH_DB + "verintra10.txt"), "110004\n");
+		assertEquals("11.0.4", VersioneDB.getVer());
 	}
 }
