@@ -51,7 +51,7 @@ public class AutoUpgrade {
     private String user;
     private String pass;
     
-    private OutputStream outpuStream = null;
+    private OutputStream outputStream = null;
     private PrintStream printStream = null;
     
 	public int getPerc() {
@@ -321,13 +321,12 @@ public class AutoUpgrade {
     	URL url = new URL(aggURL + archiveFile);
     	URLConnection urlc = url.openConnection();
     	urlc.connect();
-    	urlc.getContentLength();
     	InputStream is = urlc.getInputStream();
-    	byte[] buffer2 = new byte[6];
+    	byte[] buffer = new byte[6];
     	int letti;
     	this.ver="";
-		while ((letti = is.read(buffer2, 0, buffer2.length)) != -1) {
-	    	this.ver+=new String(buffer2, 0, letti);
+		while ((letti = is.read(buffer, 0, buffer.length)) != -1) {
+	    	this.ver+=new String(buffer, 0, letti);
 	    	System.out.println(this.ver);
 	    }
 	    is.close();
@@ -342,16 +341,9 @@ public class AutoUpgrade {
     }
     
     public String getVer(){
-    	String temp="";
-    	String pezzo1=ver.substring(0, 2);
-    	String pezzo2=ver.substring(2, 4);
-    	String pezzo3=ver.substring(4, 6);
-    	
-    	temp=cancZero(pezzo1)+"."+
-    		 cancZero(pezzo2)+"."+
-    		 cancZero(pezzo3);
-    	return temp;
-    	
+    	return cancZero(ver.substring(0, 2))+"."+
+    		 cancZero(ver.substring(2, 4))+"."+
+    		 cancZero(ver.substring(4, 6));
     }
     
     private static boolean isInsideDir(File baseDir, File file) throws IOException {
@@ -361,11 +353,8 @@ public class AutoUpgrade {
     	return path.equals(base) || path.startsWith(prefix);
     }
 
-    private String cancZero(String temp){
-    	String ret="";
-    	int i=Integer.parseInt(temp);
-    	ret=""+i;
-    	return ret;    	
+    private String cancZero(String pezzo){
+    	return ""+Integer.parseInt(pezzo);
     }
 
 	public void go() throws IOException
@@ -416,9 +405,9 @@ public class AutoUpgrade {
     	ZipFile zipfile = new ZipFile(filePath);
     	
 		File baseDir = new File(System.getProperty("user.dir")).getCanonicalFile();
-		Enumeration entries = zipfile.entries();
+		Enumeration<? extends ZipEntry> entries = zipfile.entries();
 		while (entries.hasMoreElements()) {
-			ZipEntry entry = (ZipEntry) entries.nextElement();
+			ZipEntry entry = entries.nextElement();
 
 			// Zip entries always use '/', convert to the platform separator
 			StringBuffer sb= new StringBuffer(entry.getName());
@@ -454,11 +443,9 @@ public class AutoUpgrade {
                 Date date2 = new Date(efile.lastModified());
                 textArea.append(" - zip:-->"+date1.toString()+"<--->"+date2.toString()+"\n");
                 this.scriviFileLog(" - zip:"+date1.toString()+"<--->"+date2.toString()+"\n");
-                OutputStream fos = null;
-                InputStream eis = null;
-                int read=-1;
-                	fos = new FileOutputStream(efile);
-                    eis = zipfile.getInputStream(entry);
+                int read;
+                	OutputStream fos = new FileOutputStream(efile);
+                    InputStream eis = zipfile.getInputStream(entry);
                     while ((read = eis.read(buf, 0, buf.length)) != -1) {
                         fos.write(buf, 0, read);
                     }
@@ -481,11 +468,11 @@ public class AutoUpgrade {
      	   	if (osName!=null && osName.startsWith("Windows")) {
      	   		Runtime.getRuntime().exec("." + Costanti.FILE_SEPARATOR + "Intraweb.exe");
      	   	} else if (osName!=null && osName.startsWith("Mac")) {
-				String pathIntreweb = Costanti.PATH_APPLICATION;
-				pathIntreweb = pathIntreweb.substring(0, pathIntreweb.lastIndexOf(Costanti.FILE_SEPARATOR));
-				pathIntreweb = pathIntreweb.substring(0, pathIntreweb.lastIndexOf(Costanti.FILE_SEPARATOR)) + 
+				String pathIntraweb = Costanti.PATH_APPLICATION;
+				pathIntraweb = pathIntraweb.substring(0, pathIntraweb.lastIndexOf(Costanti.FILE_SEPARATOR));
+				pathIntraweb = pathIntraweb.substring(0, pathIntraweb.lastIndexOf(Costanti.FILE_SEPARATOR)) + 
 						Costanti.FILE_SEPARATOR + "Intraweb.app";
-				String commandOpen = "open \"" + pathIntreweb + "\"";
+				String commandOpen = "open \"" + pathIntraweb + "\"";
 				String[] cmd = {"/bin/sh","-c",commandOpen};
         	   	Runtime.getRuntime().exec(cmd);
      	   	}
@@ -504,17 +491,17 @@ public class AutoUpgrade {
 		  String fileName = "IntraUpgrade.log";
 		  try
 		  {
-			  outpuStream = new FileOutputStream(fileName,true);
-			  printStream = new PrintStream(outpuStream);
+			  outputStream = new FileOutputStream(fileName,true);
+			  printStream = new PrintStream(outputStream);
 		  }
 		  catch(IOException ioe)
 		  {
 			  try
 			  {
-				  if(outpuStream != null)
+				  if(outputStream != null)
 				  {
-					  outpuStream.close();
-					  outpuStream = null;
+					  outputStream.close();
+					  outputStream = null;
 				  }
 				  if(printStream != null)
 				  {
@@ -530,10 +517,10 @@ public class AutoUpgrade {
 	  {
 	    try
 	    {
-	      if(outpuStream != null)
+	      if(outputStream != null)
 	      {
-	        outpuStream.close();
-	        outpuStream = null;
+	        outputStream.close();
+	        outputStream = null;
 	      }
 	      if(printStream != null)
 	      {
@@ -556,10 +543,10 @@ public class AutoUpgrade {
 	    {
 	      try
 	      {
-	        if(outpuStream != null)
+	        if(outputStream != null)
 	        {
-	          outpuStream.close();
-	          outpuStream = null;
+	          outputStream.close();
+	          outputStream = null;
 	        }
 	        if(printStream != null)
 	        {
@@ -572,7 +559,7 @@ public class AutoUpgrade {
 	  }
 
 	private void scriviInfoPC() {
-		long MEGABYTE=0;
+		long memoriaMbyte;
 		this.scriviFileLog(" ");
 
 		Date d = new Date();
@@ -582,10 +569,10 @@ public class AutoUpgrade {
 		this.scriviFileLog("Versione           : "+ System.getProperty("os.version"));
 
 		Runtime runtime = Runtime.getRuntime();
-		MEGABYTE = runtime.totalMemory()  / (1024 * 1024);
-		this.scriviFileLog("Memoria totale     : "+ MEGABYTE+" Mbyte");
-		MEGABYTE = runtime.freeMemory()  / (1024 * 1024);
-		this.scriviFileLog("Memoria disponibile: "+ MEGABYTE+" Mbyte");
+		memoriaMbyte = runtime.totalMemory()  / (1024 * 1024);
+		this.scriviFileLog("Memoria totale     : "+ memoriaMbyte+" Mbyte");
+		memoriaMbyte = runtime.freeMemory()  / (1024 * 1024);
+		this.scriviFileLog("Memoria disponibile: "+ memoriaMbyte+" Mbyte");
 
 		this.scriviFileLog("-----------------------------------------------");
 
