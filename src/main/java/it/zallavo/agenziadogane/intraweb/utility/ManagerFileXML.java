@@ -45,11 +45,7 @@ public class ManagerFileXML {
 	 * @throws Throwable
 	 */
 	private boolean isTypeNode(Node node, int typeNode) throws Throwable {
-		boolean bTypeNode = false;
-		if(node.getNodeType() == typeNode) {
-			bTypeNode = true;
-		}
-		return bTypeNode;
+		return node.getNodeType() == typeNode;
 	}
 
 	/**
@@ -115,7 +111,6 @@ public class ManagerFileXML {
 			//Esamina tutti i nodi <IndirizzoIPServer>
 			for(int i = 0; i < numNodiByName; i++) {
 				node = listaNodiByName.item(i);
-				short typeNode = node.getNodeType();
 				if(isTypeNode(node, Node.ELEMENT_NODE)) {
 					//Si e' trovato il nodo <IndirizzoIPServer> o un altro con nome uguale al parametro in input <nomeNodo>
 					if(node.getNodeName().trim().equalsIgnoreCase(nomeNodo)) {
@@ -128,7 +123,6 @@ public class ManagerFileXML {
 						//Ci dovrebbe essere un solo nodo figlio Text
 						for(int j = 0; j < numFigli; j++) {
 							node = listaFigli.item(j);
-							typeNode = node.getNodeType();
 							//Il valore del nodo su file xml e' incapsulato in un nodo di tipo Text 
 							if(isTypeNode(node, Node.TEXT_NODE)) {
 								// Takes the first text child only; text split by a comment or
@@ -171,7 +165,6 @@ public class ManagerFileXML {
 	public boolean impostaValoreNodo(Document doc, String nomeNodo, String value) throws Throwable {
 		Node nodeTarget = null;
 		NodeList listaNodiByName = doc.getElementsByTagName("*");
-		String name = null;
 		NodeList listaNodiChildTarget = null;
 		Node nodeChildTarget = null;
 		try {
@@ -179,7 +172,6 @@ public class ManagerFileXML {
 			//Esamina tutti i nodi <IndirizzoIPServer>
 			for(int i = 0; i < numNodiByName; i++) {
 				nodeTarget = listaNodiByName.item(i);
-				short typeNode = nodeTarget.getNodeType();
 				if(isTypeNode(nodeTarget, Node.ELEMENT_NODE)) {
 					//Si e' trovato il nodo <IndirizzoIPServer> o un altro con nome uguale a nomeNodo
 					if(nodeTarget.getNodeName().trim().equalsIgnoreCase(nomeNodo)) {
@@ -193,7 +185,6 @@ public class ManagerFileXML {
 						}
 						//Imposta il valore del nodo target
 						nodeChildTarget = listaNodiChildTarget.item(0);
-						short typeTarget = nodeChildTarget.getNodeType();
 						// Only a first child that is text gets replaced; if the first child is an
 						// element or comment, the method reports false and leaves the tree
 						// unchanged.
@@ -243,7 +234,7 @@ public class ManagerFileXML {
 			serializer.serialize(doc.getDocumentElement());
 		}
 		catch(IOException ioExcep) {
-			GestoreEccezioni gestoreEccezioni = new GestoreEccezioni(1);
+			GestoreEccezioni gestoreEccezioni = new GestoreEccezioni(Costanti.LOG_ECCEZIONE_SERVER);
 			gestoreEccezioni.scriviErroreSuLogErr("ManagerFileXML.serializza(): ", ioExcep);
 			throw gestoreEccezioni;
 		}
@@ -275,7 +266,7 @@ public class ManagerFileXML {
 			printWriter.println(strToWriteFileXML);
 		}
 		catch(IOException ioExcep) {
-			GestoreEccezioni gestoreEccezioni = new GestoreEccezioni(1);
+			GestoreEccezioni gestoreEccezioni = new GestoreEccezioni(Costanti.LOG_ECCEZIONE_SERVER);
 			gestoreEccezioni.scriviErroreSuLogErr("ManagerFileXML.scaricaBufferSuFile(): ", ioExcep);
 			throw gestoreEccezioni;
 		}
@@ -292,7 +283,7 @@ public class ManagerFileXML {
 					fileWriter = null;
 				}
 				catch(IOException ioExcep) {
-					GestoreEccezioni gestoreEccezioni = new GestoreEccezioni(1);
+					GestoreEccezioni gestoreEccezioni = new GestoreEccezioni(Costanti.LOG_ECCEZIONE_SERVER);
 					gestoreEccezioni.scriviErroreSuLogErr("ManagerFileXML.scaricaBufferSuFile(): ", ioExcep);
 					throw gestoreEccezioni;
 				}
