@@ -16,18 +16,18 @@ public class VersioneDB
   private static String versioneDB() throws IOException
   {
 	  String strContent="";
-      String fileName = Costanti.PATH_APPLICATION + "intradb" +
-	  Costanti.FILE_SEPARATOR + "ver" + "intra" + "10" + ".txt";
+      String fileName = Costanti.PATH_DB +
+	  "ver" + Costanti.NOME_ZIP_ONLINE + Costanti.ANNO_ONLINE + ".txt";
 
-      FileInputStream fcONE = null;
+      FileInputStream fis = null;
 
       try
       {
-       fcONE = new FileInputStream(fileName);
+       fis = new FileInputStream(fileName);
             byte[] b = new byte[6];
             int letti;
 
-            while ((letti = fcONE.read(b, 0, b.length)) != -1)
+            while ((letti = fis.read(b, 0, b.length)) != -1)
             {
 		        strContent += new String(b, 0, letti);
             }
@@ -41,7 +41,7 @@ public class VersioneDB
 	}
 	finally
 	{
-	  if (fcONE != null) fcONE.close();
+	  if (fis != null) fis.close();
 	}
 
 	return strContent.trim();
@@ -54,10 +54,7 @@ public class VersioneDB
   */
  private static String cancZero(String ver)
  {
-   int value= (Integer.parseInt(ver));
-   String valuereturn=value+"";
-
-   return valuereturn;
+   return Integer.parseInt(ver)+"";
 }
 
   // turns the six-digit version (e.g. 010203) into dotted form without leading zeros
