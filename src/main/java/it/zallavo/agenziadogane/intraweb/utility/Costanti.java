@@ -100,9 +100,6 @@ public interface Costanti {
     public static final String PATH_ASSOLUTO_FILE_CONFIG_SERVER=PATH_APPLICATION+DIR_RESOURCES+FILE_SEPARATOR+"serverproperty.xml";
     public static final String PATH_ASSOLUTO_FILE_LOGO_DOGANE_SERVER=PATH_APPLICATION+DIR_RESOURCES+FILE_SEPARATOR+DIR_ICONS+FILE_SEPARATOR+"logodogane.gif";
     public static final String PATH_ASSOLUTO_FILE_ICONA_DOGANE_SERVER=PATH_APPLICATION+DIR_RESOURCES+FILE_SEPARATOR+DIR_ICONS+FILE_SEPARATOR+"ico_deco.gif";
-    /**
-     * FileUtility.rinominaDirectory appends NUMERO_VERSIONE to the given path without a separator.
-     */
     public static final String PATH_ASSOLUTO_FILE_CONTROLLO_ISTANZA=PATH_APPLICATION+"chklock300.lcz";
 
     // Costanti per gestione utenti

@@ -69,6 +69,9 @@ public class FileUtility {
 		}
 	}
 
+	/**
+	 * Appends NUMERO_VERSIONE to the given path without a separator.
+	 */
 	public static void rinominaDirectory(String pathSorgente){
 		//Rinomina la directory aggiungendo in coda il numero di versione
 		String pathDest="";
@@ -79,9 +82,9 @@ public class FileUtility {
 			pathDest=pathSorgente+Costanti.NUMERO_VERSIONE;
 			
 			System.out.println("directory destinazione: "+pathDest);
-			File file2=new File(pathDest);
+			File directoryDestinazione=new File(pathDest);
 			// Failure is only logged; the method returns nothing, so callers cannot detect it.
-			if(directorySorgente.renameTo(file2)){
+			if(directorySorgente.renameTo(directoryDestinazione)){
 				System.out.println("renameTo OK");
 			}else{
 				System.out.println("renameTo KO");
@@ -95,10 +98,10 @@ public class FileUtility {
 		File directorySorgente=new File(pathSorgente);
 		if(directorySorgente.exists()&&directorySorgente.isDirectory()){
 			File f1;
-			String[] tmp_grid = directorySorgente.list();
+			String[] nomiFile = directorySorgente.list();
 			System.out.println("Cancellazione dei file");
-			for (int i=0;i<tmp_grid.length;i++){
-				String nomeFile=tmp_grid[i];
+			for (int i=0;i<nomiFile.length;i++){
+				String nomeFile=nomiFile[i];
 				// Matches any name starting with "update", including directories already renamed
 				// with a version suffix by rinominaDirectory.
 				if(nomeFile.startsWith("update")){
@@ -122,14 +125,14 @@ public class FileUtility {
 	 */
 	private static boolean cancDir(File f1){
 		System.out.println("directory da cancellare: "+f1.getName());
-		boolean punks = true;
+		boolean cancellata = true;
 		// listFiles gives null if f1 cannot be listed, and the loop would then throw
 		// NullPointerException.
 		File files[] = f1.listFiles();
 		for (int i = 0; i < files.length; i++) {
 			if(files[i].isDirectory()){
-				punks=cancDir(files[i]);
-				if(!punks){
+				cancellata=cancDir(files[i]);
+				if(!cancellata){
 					return false;					
 				}
 			}else{
@@ -142,7 +145,7 @@ public class FileUtility {
 			return false;			
 		}
 		System.out.println("directory "+f1.getName()+" cancellata.");
-		return punks;
+		return cancellata;
 	}
 	
 	/**
