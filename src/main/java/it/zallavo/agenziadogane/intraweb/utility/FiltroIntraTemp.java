@@ -16,7 +16,7 @@ public class FiltroIntraTemp implements FilenameFilter {
 		
         // Rejects null or empty names; any other name is accepted if it ends in ".dat", without
         // regard to case.
-        if(name==null||(name!=null&&name.equals("")))
+        if(name==null||name.equals(""))
         {
         	return false;
         }else{

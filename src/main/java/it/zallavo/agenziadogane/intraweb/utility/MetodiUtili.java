@@ -146,9 +146,8 @@ public class MetodiUtili {
         if (size == 0) {
             return false;
         } else {
-            char[] strArray = new char[size];
+            char[] strArray = str.toCharArray();
             char c;
-            strArray = str.toCharArray();
 
             for (int i = 0; i < size; i++) {
                 c = strArray[i];

@@ -89,11 +89,11 @@ public class ZipUtility
           try
           {
             ZipFile zipFile = new ZipFile(sFile);
-            Enumeration enumeration = zipFile.entries();
+            Enumeration<? extends ZipEntry> enumeration = zipFile.entries();
             ZipEntry entry;
             while( enumeration.hasMoreElements() )
             {
-              entry = (ZipEntry)enumeration.nextElement();
+              entry = enumeration.nextElement();
               if( entry.isDirectory() )
               {
                 System.out.println("Creating directory " + entry.getName());
@@ -233,11 +233,11 @@ public class ZipUtility
     {
       ArrayList zipFileEntries = new ArrayList();
       ZipFile zipFile = new ZipFile(zipFileName);
-      Enumeration enumeration = zipFile.entries();
+      Enumeration<? extends ZipEntry> enumeration = zipFile.entries();
       ZipEntry entry;
       while(enumeration.hasMoreElements())
       {
-        entry = (ZipEntry) enumeration.nextElement();
+        entry = enumeration.nextElement();
         zipFileEntries.add(entry.getName());
       }
       zipFile.close();
