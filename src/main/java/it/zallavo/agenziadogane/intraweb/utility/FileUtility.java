@@ -69,9 +69,6 @@ public class FileUtility {
 		}
 	}
 
-	/**
-	 * Appends NUMERO_VERSIONE to the given path without a separator.
-	 */
 	public static void rinominaDirectory(String pathSorgente){
 		//Rinomina la directory aggiungendo in coda il numero di versione
 		String pathDest="";

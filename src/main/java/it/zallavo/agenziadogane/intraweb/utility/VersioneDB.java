@@ -16,8 +16,7 @@ public class VersioneDB
   private static String versioneDB() throws IOException
   {
 	  String strContent="";
-      String fileName = Costanti.PATH_DB +
-	  "ver" + Costanti.NOME_ZIP_ONLINE + Costanti.ANNO_ONLINE + ".txt";
+      String fileName = Costanti.PATH_DB + "ver" + Costanti.NOME_ZIP_ONLINE + Costanti.ANNO_ONLINE + ".txt";
 
       FileInputStream fis = null;
 
